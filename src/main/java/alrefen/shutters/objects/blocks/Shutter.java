@@ -1,0 +1,82 @@
+package alrefen.shutters.objects.blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class Shutter extends Block {
+
+    public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
+
+    public Shutter()
+    {
+        super(Material.field_151576_e);
+
+        this.setRegistryName("shutter");
+        this.func_149663_c("shutters.shutter");
+        this.func_149752_b(6000.0F);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void initModel() {
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0, new ModelResourceLocation(getRegistryName(), "inventory"));
+    }
+
+    public void setFacing(World world, BlockPos pos, EnumFacing facing) {
+        world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(FACING, facing), 2);
+    }
+
+    @Override
+    public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
+    {
+        world.func_180501_a(pos, state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d()), 2);
+    }
+
+    @Override
+    public IBlockState func_176203_a(int meta)
+    {
+        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a((meta & 3) + 2));
+    }
+
+    @Override
+    public int func_176201_c(IBlockState state)
+    {
+        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a() - 2;
+    }
+
+    @Override
+    public boolean func_149662_c(IBlockState state)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isNormalCube(IBlockState state, IBlockAccess world, BlockPos pos) {
+        return false;
+    }
+
+    @Override
+    public boolean func_149703_v()
+    {
+        return false;
+    }
+
+    @Override
+    protected BlockStateContainer func_180661_e()
+    {
+        return new BlockStateContainer(this, FACING);
+    }
+}
