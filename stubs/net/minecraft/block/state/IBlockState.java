@@ -1,0 +1,28 @@
+// Stand-in for the game's IBlockState: a block and, where it has FACING, one facing.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.util.EnumFacing;
+
+public class IBlockState {
+    private final Block block;
+    private final EnumFacing facing;
+
+    IBlockState(Block block, EnumFacing facing) {
+        this.block = block;
+        this.facing = facing;
+    }
+
+    public Block func_177230_c() {
+        return block;
+    }
+
+    public EnumFacing func_177229_b(PropertyDirection property) {
+        return facing;
+    }
+
+    public IBlockState func_177226_a(PropertyDirection property, EnumFacing value) {
+        return new IBlockState(block, value);
+    }
+}
