@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: its default state and the methods the mod's blocks call or override.
+// Stand-in for the game.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ITileEntityProvider.
+// Stand-in for the game.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,11 +1,11 @@
-// Stand-in for the game's Blocks: air, stone and the block of redstone.
+// Stand-in for the game.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
-    public static final Block field_150350_a = new Block(Material.field_151579_a);
+    public static final Block field_150350_a = new Block(Material.field_151576_e);
     public static final Block field_150348_b = new Block(Material.field_151576_e);
     public static final Block field_150451_bX = new Block(Material.field_151576_e);
 }

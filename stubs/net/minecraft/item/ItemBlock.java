@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemBlock.
+// Stand-in for the game.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

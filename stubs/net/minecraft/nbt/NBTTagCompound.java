@@ -1,4 +1,4 @@
-// Stand-in for the game's NBTTagCompound: values by key.
+// Stand-in for the game.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -28,6 +28,6 @@ public class NBTTagCompound {
     }
 
     public String func_74779_i(String key) {
-        return (String)tags.getOrDefault(key, "");
+        return (String)tags.get(key);
     }
 }

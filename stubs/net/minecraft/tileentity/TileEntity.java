@@ -1,4 +1,4 @@
-// Stand-in for the game's TileEntity: writes the id its class was registered under.
+// Stand-in for the game.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 
 public class TileEntity {
-    public static final Map<Class<? extends TileEntity>, ResourceLocation> field_190562_f = new HashMap<>();
+    public static final Map<Class<?>, ResourceLocation> field_190562_f = new HashMap<>();
 
     public void func_145839_a(NBTTagCompound compound) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's EnumFacing.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public enum EnumFacing {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ITickable.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public interface ITickable {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceLocation: "domain:path", lower-cased.
+// Stand-in for the game.
 package net.minecraft.util;
 
 import java.util.Locale;
@@ -7,7 +7,7 @@ public class ResourceLocation {
     private final String name;
 
     public ResourceLocation(String name) {
-        this.name = (name.contains(":") ? name : "minecraft:" + name).toLowerCase(Locale.ROOT);
+        this.name = name.toLowerCase(Locale.ROOT);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the game's IBlockAccess.
+// Stand-in for the game.
 package net.minecraft.world;
 
 public interface IBlockAccess {

@@ -1,7 +1,6 @@
-// Stand-in for the game's World: block states and tile entities by position, air elsewhere.
+// Stand-in for the game.
 package net.minecraft.world;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,13 +29,12 @@ public class World {
         return tileEntities.get(pos);
     }
 
-    // Flag 1 tells the six neighbours of the change
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
         Block block = state.func_177230_c();
         if (func_180495_p(pos).func_177230_c() != block) {
             tileEntities.remove(pos);
             if (block instanceof ITileEntityProvider) {
-                tileEntities.put(pos, ((ITileEntityProvider)block).func_149915_a(this, block.func_176201_c(state)));
+                tileEntities.put(pos, ((ITileEntityProvider)block).func_149915_a(this, 0));
             }
         }
         states.put(pos, state);
@@ -58,7 +56,6 @@ public class World {
         return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
     }
 
-    // A block of redstone beside the position powers it
     public int func_175687_A(BlockPos pos) {
         for (EnumFacing facing : EnumFacing.values()) {
             if (func_180495_p(pos.func_177972_a(facing)).func_177230_c() == Blocks.field_150451_bX) {
@@ -69,7 +66,7 @@ public class World {
     }
 
     public void func_72939_s() {
-        for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {
+        for (TileEntity tileEntity : tileEntities.values()) {
             if (tileEntity instanceof ITickable) {
                 ((ITickable)tileEntity).func_73660_a();
             }

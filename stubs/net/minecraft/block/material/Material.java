@@ -1,7 +1,6 @@
-// Stand-in for the game's Material.
+// Stand-in for the game.
 package net.minecraft.block.material;
 
 public class Material {
-    public static final Material field_151579_a = new Material();
     public static final Material field_151576_e = new Material();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's PropertyDirection: FACING is the only property the mod has.
+// Stand-in for the game.
 package net.minecraft.block.properties;
 
 import net.minecraft.util.EnumFacing;

@@ -1,4 +1,4 @@
-// Stand-in for the game's IBlockState: a block and, where it has FACING, one facing.
+// Stand-in for the game.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityPlayer: its off hand and whether it sneaks.
+// Stand-in for the game.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;

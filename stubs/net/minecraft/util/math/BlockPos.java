@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPos.
+// Stand-in for the game.
 package net.minecraft.util.math;
 
 import net.minecraft.util.EnumFacing;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelLoader: records each item's model location.
+// Stand-in for Forge.
 package net.minecraftforge.client.model;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelResourceLocation: "domain:path#variant".
+// Stand-in for the game.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
