@@ -12,7 +12,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 
-// Does the game's part with a door of three rollers
 public class Example {
     private static final World world = new World();
     private static final EntityPlayer player = new EntityPlayer();

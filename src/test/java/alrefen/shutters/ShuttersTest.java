@@ -118,6 +118,7 @@ public class ShuttersTest {
         assertEquals(0, shuttersAfter(20));
         assertEquals(3, shuttersAfter(1));
         assertEquals(9, shuttersAfter(21 * 4));
+        world.func_175698_g(new BlockPos(2, 1, 0));
         rightClick(doorPlotter, true);
         assertEquals(0, shuttersAfter(21 * 4));
     }

@@ -76,8 +76,10 @@ public class TileEntityMainRoller extends TileEntity implements ITickable {
         if (this.shutterCount <= 0) {
             this.isActive = !this.isActive;
             this.isDeployed = false;
-        } else if (world.func_180495_p(pos.func_177979_c(this.shutterDropSize)).func_177230_c() == ModObjects.shutter) {
-            world.func_175698_g(pos.func_177979_c(this.shutterDropSize));
+        } else {
+            if (world.func_180495_p(pos.func_177979_c(this.shutterDropSize)).func_177230_c() == ModObjects.shutter) {
+                world.func_175698_g(pos.func_177979_c(this.shutterDropSize));
+            }
             this.shutterDropSize--;
             this.shutterCount--;
         }
