@@ -54,7 +54,7 @@ public class Shutter extends Block {
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a() - 2;
+        return state.func_177229_b(FACING).func_176745_a() - 2;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ShutterController extends Block implements ITileEntityProvider{
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a() - 2;
+        return state.func_177229_b(FACING).func_176745_a() - 2;
     }
 
     @Override
