@@ -2,12 +2,10 @@ package alrefen.shutters.objects.tileentity;
 
 import alrefen.shutters.objects.ModObjects;
 import alrefen.shutters.objects.blocks.MainRoller;
-import alrefen.shutters.objects.blocks.Shutter;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -65,8 +63,7 @@ public class TileEntityMainRoller extends TileEntity implements ITickable {
             this.isDeployed = true;
         } else {
             world.func_175656_a(pos.func_177979_c(shutterDropSize), ModObjects.shutter.func_176223_P());
-            Shutter shutter = (Shutter)world.func_180495_p(pos.func_177979_c(shutterDropSize)).func_177230_c();
-            shutter.setFacing(world, pos.func_177979_c(shutterDropSize), (EnumFacing)world.func_180495_p(pos).func_177229_b(MainRoller.FACING));
+            ModObjects.shutter.setFacing(world, pos.func_177979_c(shutterDropSize), world.func_180495_p(pos).func_177229_b(MainRoller.FACING));
             this.shutterDropSize++;
             this.shutterCount--;
         }
